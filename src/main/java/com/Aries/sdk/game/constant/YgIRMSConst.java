@@ -1,0 +1,10 @@
+package com.Aries.sdk.game.constant;
+
+/**
+ * Names of stored records.
+ */
+public interface YgIRMSConst {
+	// rms 名称
+	public static final String RMS_Aries4GAME_SUPPORT_TYPE = "rms_Aries4game_support_type";
+
+}
