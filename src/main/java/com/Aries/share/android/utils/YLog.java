@@ -230,7 +230,7 @@ public class YLog {
     }
 
     public static final void saveTo(OutputStream outputstream, String text) {
-        (new PrintWriter(outputstream)).print(text);
+        (new PrintWriter(outputstream)).append(text).flush();
     }
 
     public static final void setLogOn(boolean on) {
@@ -315,7 +315,7 @@ public class YLog {
             stringbuffer.append('\n').append(mContent).append('\n').append('\n');
             if (mException != null) {
                 ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
-                mException.printStackTrace(new PrintWriter(bytearrayoutputstream));
+                mException.printStackTrace(new PrintWriter(bytearrayoutputstream, true));
                 try {
                     byte bytes[] = bytearrayoutputstream.toByteArray();
                     // Encoding failures are ignored and only the stack trace is dropped.
