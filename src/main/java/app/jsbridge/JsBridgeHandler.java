@@ -3,7 +3,8 @@
  * MainThreadDispatchTask on the Android main thread. Requests that fail to parse or lack a
  * function name get a "callback" message whose params hold an ErrorCode ordinal under "error",
  * keyed by the request's clientId. Callbacks either go out through the BridgeChannel or re-enter
- * dispatchMessage. A "toast" call shows a Toast and schedules a ToastDismissTask on a Timer.
+ * dispatchMessage. A "toast" call shows a Toast and schedules a ToastDismissTask on a Timer of
+ * its own, which the task cancels once it has run.
  */
 package app.jsbridge;
 
@@ -88,11 +89,12 @@ public class JsBridgeHandler {
         int duration = json.optInt("duration");
 
         // Missing "duration" reads as 0 and missing "content" as an empty string; a duration of
-        // 2000 picks LENGTH_SHORT, while 2500 or more picks LENGTH_LONG.
+        // 2000 picks LENGTH_SHORT, while 2500 or more picks LENGTH_LONG. The dismiss task fires
+        // when the toast is gone: 2 s after a short one, 3.5 s after a long one.
         int len = (duration < 2500) ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG;
         Toast.makeText(context, msgContent, len).show();
         Timer timer = new Timer();
-        timer.schedule(new ToastDismissTask(this,msg), len);
+        timer.schedule(new ToastDismissTask(this,msg,timer), (len == Toast.LENGTH_LONG) ? 3500 : 2000);
     }
 
 

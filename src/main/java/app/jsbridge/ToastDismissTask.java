@@ -1,8 +1,10 @@
 /*
- * Fires when a toast is done and answers its call's callbackId with NONE_ERROR.
+ * Fires when a toast is done, answers its call's callbackId with NONE_ERROR and cancels its Timer,
+ * which ends the Timer's thread.
  */
 package app.jsbridge;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 import org.json.JSONException;
@@ -10,10 +12,12 @@ import org.json.JSONException;
 class ToastDismissTask extends TimerTask {
     private final JsBridgeHandler handler;
     private final BridgeMessage msg;
+    private final Timer timer;
 
-    ToastDismissTask(JsBridgeHandler handler, BridgeMessage msg) {
+    ToastDismissTask(JsBridgeHandler handler, BridgeMessage msg, Timer timer) {
         this.handler = handler;
         this.msg = msg;
+        this.timer = timer;
     }
 
     @Override
@@ -22,6 +26,8 @@ class ToastDismissTask extends TimerTask {
             handler.sendCallback(msg.getCallbackId(), BridgeMessage.ErrorCode.NONE_ERROR, true);
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            timer.cancel();
         }
     }
 }

@@ -5,7 +5,8 @@ import android.app.Activity;
 import com.Aries.sdk.game.community.YgCommunityAdapterBase;
 
 /**
- * Community functions, each handed to the pay channel's community adapter.
+ * Community functions, each handed to the pay channel's community adapter; nothing happens when
+ * the pay channel has no adapter.
  */
 public class Aries4GameCommunity {
 
@@ -23,30 +24,51 @@ public class Aries4GameCommunity {
 	}
 
 	public void showAchievementPage(Activity activity) {
-		getAdapter(activity).showAchievementPage(activity);
+		YgCommunityAdapterBase adapter = getAdapter(activity);
+		if (adapter != null) {
+			adapter.showAchievementPage(activity);
+		}
 	}
 
 	public void showCommunity(Activity activity) {
-		getAdapter(activity).showCommunity(activity);
+		YgCommunityAdapterBase adapter = getAdapter(activity);
+		if (adapter != null) {
+			adapter.showCommunity(activity);
+		}
 	}
 
 	public void showMoreGamesPage(Activity activity) {
-		getAdapter(activity).showMoreGamesPage(activity);
+		YgCommunityAdapterBase adapter = getAdapter(activity);
+		if (adapter != null) {
+			adapter.showMoreGamesPage(activity);
+		}
 	}
 
 	public void showRankPage(Activity activity, String rankId) {
-		getAdapter(activity).showRankPage(activity, rankId);
+		YgCommunityAdapterBase adapter = getAdapter(activity);
+		if (adapter != null) {
+			adapter.showRankPage(activity, rankId);
+		}
 	}
 
 	public void showRecommendGamePage(Activity activity) {
-		getAdapter(activity).showRecommendGamePage(activity);
+		YgCommunityAdapterBase adapter = getAdapter(activity);
+		if (adapter != null) {
+			adapter.showRecommendGamePage(activity);
+		}
 	}
 
 	public void submitScore(Activity activity, String rankId, int score) {
-		getAdapter(activity).submitScore(activity, rankId, score);
+		YgCommunityAdapterBase adapter = getAdapter(activity);
+		if (adapter != null) {
+			adapter.submitScore(activity, rankId, score);
+		}
 	}
 
 	public void submitAchievement(Activity activity, String achievement) {
-		getAdapter(activity).openAchievement(activity, achievement);
+		YgCommunityAdapterBase adapter = getAdapter(activity);
+		if (adapter != null) {
+			adapter.openAchievement(activity, achievement);
+		}
 	}
 }

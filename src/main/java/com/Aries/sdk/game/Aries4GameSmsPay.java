@@ -3,6 +3,7 @@ package com.Aries.sdk.game;
 import android.app.Activity;
 
 import com.Aries.sdk.game.constant.YgIRMSConst;
+import com.Aries.sdk.game.smspay.YgSmsPayAdapterBase;
 import com.Aries.share.android.utils.YoSharedPreferences;
 
 /**
@@ -21,10 +22,16 @@ public class Aries4GameSmsPay {
 	}
 
 	/**
-	 * A product is recorded as paid on success only.
+	 * A product is recorded as paid on success only. Without a pay adapter for the pay channel the
+	 * pay fails.
 	 */
 	public void startPay(final Activity activity, final String productId, final Aries4GameSmsPayListener listener) {
-		Aries4GameBasic.getInstance().getChannelAdapterModel(activity).getSmsPayAdapter().pay(activity, productId, new Aries4GameSmsPayListener() {
+		YgSmsPayAdapterBase adapter = Aries4GameBasic.getInstance().getChannelAdapterModel(activity).getSmsPayAdapter();
+		if (adapter == null) {
+			listener.onFailed();
+			return;
+		}
+		adapter.pay(activity, productId, new Aries4GameSmsPayListener() {
 
 			@Override
 			public void onSuccess() {

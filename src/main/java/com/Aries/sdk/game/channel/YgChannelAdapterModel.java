@@ -61,15 +61,15 @@ public class YgChannelAdapterModel {
 	}
 
 	public YgCommunityAdapterBase getCommunityAdapter() {
-		// Unlike the basic adapter, this does not check the channel adapter for null first.
-		if (mCommunityAdapter == null) {
+		// Like the basic adapter, it stays null while no channel adapter exists for the id.
+		if (mCommunityAdapter == null && getChannelAdapter() != null) {
 			mCommunityAdapter = getChannelAdapter().getCommunityAdapter(mContext);
 		}
 		return mCommunityAdapter;
 	}
 
 	public YgSmsPayAdapterBase getSmsPayAdapter() {
-		if (mSmsPayAdapter == null) {
+		if (mSmsPayAdapter == null && getChannelAdapter() != null) {
 			mSmsPayAdapter = getChannelAdapter().getSmsPayAdapter(mContext);
 		}
 		return mSmsPayAdapter;

@@ -76,8 +76,11 @@ public class YLog {
                 // earlier copy.
                 file = new File((new StringBuilder()).append(file.toString()).append("/").append("ylog.txt").toString());
                 FileOutputStream fileoutputstream = new FileOutputStream(file);
-                fileoutputstream.write(text.getBytes("utf-8"));
-                fileoutputstream.close();
+                try {
+                    fileoutputstream.write(text.getBytes("utf-8"));
+                } finally {
+                    fileoutputstream.close();
+                }
                 intent.putExtra("android.intent.extra.TEXT", "");
                 intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
                 // With the fixed name ylog.txt, only the text/plain branch is reached.

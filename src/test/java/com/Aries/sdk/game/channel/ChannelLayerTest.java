@@ -58,6 +58,8 @@ public class ChannelLayerTest {
         YgChannelAdapterModel model = YgChannelAdapterModel.createChannelModel(context, "nochannel");
         assertNull(model.getChannelAdapter());
         assertNull(model.getBasicAdapter());
+        assertNull(model.getCommunityAdapter());
+        assertNull(model.getSmsPayAdapter());
         YgChannelAdapterFactory factory = YgChannelAdapterFactory.getInstance();
         assertNull(factory.getChannelAdapter(null));
         assertNull(factory.getChannelAdapter(""));

@@ -49,6 +49,6 @@ public class UnityStartExample {
             }
         });
         bridge.handleRawMessage("{\"clientId\":\"7\",\"func\":\"toast\",\"bundleName\":\"page\",\"param\":{\"content\":\"Hi\",\"duration\":3000}}");
-        Thread.sleep(200); // the toast's end is answered from a timer
+        Thread.sleep(3700); // the long toast's end (3.5 s) is answered from a timer
     }
 }
