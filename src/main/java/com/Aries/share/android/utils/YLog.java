@@ -15,7 +15,6 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Hashtable;
-import java.util.Iterator;
 
 /**
  * Keeps every printed entry in memory while logging is on, so entries grow until reset() is
@@ -33,29 +32,27 @@ public class YLog {
     private static Hashtable<String, Long> sTimeRecorder = new Hashtable<String, Long>();
 
     public static final void d(String msg) {
-        // Levels follow android.util.Log: 2 verbose, 3 debug, 4 info, 5 warn, 6 error.
-        print("UT", 3, msg);
+        print(DEFAULT_TAG, Log.DEBUG, msg);
     }
 
     public static final void d(String tag, String msg) {
-        print(tag, 3, msg);
+        print(tag, Log.DEBUG, msg);
     }
 
     public static final void e(String msg) {
-        print("UT", 6, msg);
+        print(DEFAULT_TAG, Log.ERROR, msg);
     }
 
     public static final void e(String tag, String msg) {
-        print(tag, 6, msg);
+        print(tag, Log.ERROR, msg);
     }
 
     public static final void e(String tag, String msg, Exception exception) {
-        print(tag, 6, msg, exception);
+        print(tag, Log.ERROR, msg, exception);
     }
 
     public static final void email(Context context, String subject) {
-        String text = getText();
-        email(context, subject, text);
+        email(context, subject, getText());
     }
 
     /**
@@ -63,26 +60,26 @@ public class YLog {
      */
     public static final void email(Context context, String subject, String text) {
         try {
-            boolean mounted = "mounted".equals(Environment.getExternalStorageState());
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.SUBJECT", subject);
+            boolean mounted = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             if (mounted) {
                 File file = Environment.getExternalStorageDirectory();
                 // Only a failure toast is shown; the code goes on to write the file anyway and may
                 // throw, landing in the catch.
                 if (!file.exists() && !file.mkdir())
-                    Toast.makeText(context, "Create directory on sd-card failed!", 1).show();
+                    Toast.makeText(context, "Create directory on sd-card failed!", Toast.LENGTH_LONG).show();
                 // The log is always written to ylog.txt at the storage root, overwriting any
                 // earlier copy.
-                file = new File((new StringBuilder()).append(file.toString()).append("/").append("ylog.txt").toString());
-                FileOutputStream fileoutputstream = new FileOutputStream(file);
+                file = new File(file + "/" + FILE_LOG);
+                FileOutputStream out = new FileOutputStream(file);
                 try {
-                    fileoutputstream.write(text.getBytes("utf-8"));
+                    out.write(text.getBytes("utf-8"));
                 } finally {
-                    fileoutputstream.close();
+                    out.close();
                 }
-                intent.putExtra("android.intent.extra.TEXT", "");
-                intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
+                intent.putExtra(Intent.EXTRA_TEXT, "");
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                 // With the fixed name ylog.txt, only the text/plain branch is reached.
                 if (file.getName().endsWith(".gz"))
                     intent.setType("application/x-gzip");
@@ -93,32 +90,32 @@ public class YLog {
             } else {
                 // Without mounted storage the whole log goes inline as the message body.
                 intent.setType("plain/text");
-                intent.putExtra("android.intent.extra.TEXT", text);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
             }
             context.startActivity(Intent.createChooser(intent, subject));
         } catch (Exception exception) {
-            Log.e("Debug", "send email failed", exception);
+            Log.e(TAG, "send email failed", exception);
         }
     }
 
     private static final ArrayList<Item> filterByLevel(int level) {
-        ArrayList<Item> arraylist = new ArrayList<Item>();
+        ArrayList<Item> items = new ArrayList<Item>();
         // Iterates sItems directly; a print from another thread during this loop can throw
         // ConcurrentModificationException.
         for (Item item : sItems) {
             if (item.mLevel == level)
-                arraylist.add(item);
+                items.add(item);
         }
-        return arraylist;
+        return items;
     }
 
     private static final ArrayList<Item> filterByTag(String tag) {
-        ArrayList<Item> arraylist = new ArrayList<Item>();
+        ArrayList<Item> items = new ArrayList<Item>();
         for (Item item : sItems) {
             if (item.mTag.equals(tag))
-                arraylist.add(item);
+                items.add(item);
         }
-        return arraylist;
+        return items;
     }
 
     public static final String getText() {
@@ -133,11 +130,11 @@ public class YLog {
         return getText(filterByTag(tag), withTime, withTag);
     }
 
-    private static final String getText(ArrayList<Item> arraylist, boolean withTime, boolean withTag) {
-        StringBuffer stringbuffer = new StringBuffer();
-        // Appends each item inside the loop header; the body is empty.
-        for (Iterator<Item> iterator = arraylist.iterator(); iterator.hasNext(); stringbuffer.append(iterator.next().toString(withTime, withTag))) ;
-        return stringbuffer.toString();
+    private static final String getText(ArrayList<Item> items, boolean withTime, boolean withTag) {
+        StringBuffer buffer = new StringBuffer();
+        for (Item item : items)
+            buffer.append(item.toString(withTime, withTag));
+        return buffer.toString();
     }
 
     public static final String getText(boolean withTime, boolean withTag) {
@@ -145,7 +142,7 @@ public class YLog {
     }
 
     public static final void i(String tag, String msg) {
-        print(tag, 4, msg);
+        print(tag, Log.INFO, msg);
     }
 
     public static final boolean isLogOn() {
@@ -155,30 +152,29 @@ public class YLog {
     public static final void print(String tag, int level, String msg) {
         // Nothing is recorded or sent to logcat while logging is off, which is the default.
         if (sLogOn) {
-            Item item = Item.createInstance(tag, level, msg, null);
-            sItems.add(item);
+            sItems.add(Item.createInstance(tag, level, msg, null));
             // Levels outside 2 to 6 are still stored in sItems but never reach logcat.
             switch (level) {
                 default:
                     break;
 
-                case 2:
+                case Log.VERBOSE:
                     Log.v(tag, msg);
                     break;
 
-                case 3:
+                case Log.DEBUG:
                     Log.d(tag, msg);
                     break;
 
-                case 4:
+                case Log.INFO:
                     Log.i(tag, msg);
                     break;
 
-                case 5:
+                case Log.WARN:
                     Log.w(tag, msg);
                     break;
 
-                case 6:
+                case Log.ERROR:
                     Log.e(tag, msg);
                     break;
             }
@@ -187,29 +183,28 @@ public class YLog {
 
     public static final void print(String tag, int level, String msg, Exception exception) {
         if (sLogOn) {
-            Item item = Item.createInstance(tag, level, msg, exception);
-            sItems.add(item);
+            sItems.add(Item.createInstance(tag, level, msg, exception));
             switch (level) {
                 default:
                     break;
 
-                case 2:
+                case Log.VERBOSE:
                     Log.v(tag, msg, exception);
                     break;
 
-                case 3:
+                case Log.DEBUG:
                     Log.d(tag, msg, exception);
                     break;
 
-                case 4:
+                case Log.INFO:
                     Log.i(tag, msg, exception);
                     break;
 
-                case 5:
+                case Log.WARN:
                     Log.w(tag, msg, exception);
                     break;
 
-                case 6:
+                case Log.ERROR:
                     Log.e(tag, msg, exception);
                     break;
             }
@@ -219,7 +214,7 @@ public class YLog {
     public static final void recordTime(String key) {
         // When logging is off no start time is stored, so timeElapse later returns -1.
         if (sLogOn)
-            sTimeRecorder.put(key, Long.valueOf(System.currentTimeMillis()));
+            sTimeRecorder.put(key, System.currentTimeMillis());
     }
 
     public static final void reset() {
@@ -227,13 +222,12 @@ public class YLog {
         sItems.clear();
     }
 
-    public static final void saveTo(OutputStream outputstream) {
-        String text = getText();
-        saveTo(outputstream, text);
+    public static final void saveTo(OutputStream out) {
+        saveTo(out, getText());
     }
 
-    public static final void saveTo(OutputStream outputstream, String text) {
-        (new PrintWriter(outputstream)).append(text).flush();
+    public static final void saveTo(OutputStream out, String text) {
+        new PrintWriter(out).append(text).flush();
     }
 
     public static final void setLogOn(boolean on) {
@@ -251,30 +245,30 @@ public class YLog {
             return -1L;
         // Measured with wall-clock time, so a clock change between calls can make the result wrong
         // or negative.
-        long elapsed = System.currentTimeMillis() - start.longValue();
+        long elapsed = System.currentTimeMillis() - start;
         if (remove)
             sTimeRecorder.remove(key);
         return elapsed;
     }
 
     public static final void v(String msg) {
-        print("UT", 2, msg);
+        print(DEFAULT_TAG, Log.VERBOSE, msg);
     }
 
     public static final void v(String tag, String msg) {
-        print(tag, 2, msg);
+        print(tag, Log.VERBOSE, msg);
     }
 
     public static final void w(String msg) {
-        print("UT", 5, msg);
+        print(DEFAULT_TAG, Log.WARN, msg);
     }
 
     public static final void w(String tag, String msg) {
-        print(tag, 5, msg);
+        print(tag, Log.WARN, msg);
     }
 
     public static final void w(String tag, String msg, Exception exception) {
-        print(tag, 5, msg, exception);
+        print(tag, Log.WARN, msg, exception);
     }
 
     private static ArrayList<Item> sItems = new ArrayList<Item>();
@@ -307,26 +301,26 @@ public class YLog {
         }
 
         public String toString(boolean withTime, boolean withTag) {
-            StringBuffer stringbuffer = new StringBuffer();
-            stringbuffer.append('\n');
+            StringBuffer buffer = new StringBuffer();
+            buffer.append('\n');
             if (withTime)
-                stringbuffer.append('[').append(DateFormat.format("yyyy-MM-dd hh:mm:ss", mTime)).append(']');
+                buffer.append('[').append(DateFormat.format("yyyy-MM-dd hh:mm:ss", mTime)).append(']');
             if (withTag)
-                stringbuffer.append('[').append(mTag).append(']');
+                buffer.append('[').append(mTag).append(']');
             // Each entry starts with a newline and ends with a blank line, e.g.
             // "\n[time][tag]\nmsg\n\n".
-            stringbuffer.append('\n').append(mContent).append('\n').append('\n');
+            buffer.append('\n').append(mContent).append('\n').append('\n');
             if (mException != null) {
-                ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
-                mException.printStackTrace(new PrintWriter(bytearrayoutputstream, true));
+                ByteArrayOutputStream trace = new ByteArrayOutputStream();
+                mException.printStackTrace(new PrintWriter(trace, true));
                 try {
-                    byte bytes[] = bytearrayoutputstream.toByteArray();
+                    byte bytes[] = trace.toByteArray();
                     // Encoding failures are ignored and only the stack trace is dropped.
-                    stringbuffer.append(new String(bytes, "utf-8"));
+                    buffer.append(new String(bytes, "utf-8"));
                 } catch (Exception exception) {
                 }
             }
-            return stringbuffer.toString();
+            return buffer.toString();
         }
     }
 }
