@@ -3,6 +3,7 @@ package com.Aries.sdk.utils;
 import android.content.Context;
 import android.util.Log;
 
+import com.Aries.sdk.game.constant.YgConst;
 import com.Aries.share.android.utils.RR;
 import com.Aries.share.utils.PropertiesUtils;
 
@@ -17,7 +18,7 @@ public class YgBasicConfigReader {
             allAttachChannels = new ArrayList<>();
             // The parsed channel list is cached on first call and never reloaded, so later config
             // changes need a process restart.
-            Properties properties = PropertiesUtils.getPropertiesFromRaw(context, RR.raw(context, "aries_4_game_common_config"));
+            Properties properties = PropertiesUtils.getPropertiesFromRaw(context, RR.raw(context, YgConst.CONST_common_config));
             if (properties == null) {
                 Log.e("TRACE", "can't find file Aries_4_game_common_config");
                 // The list stays empty but non-null here, so every later call skips loading and

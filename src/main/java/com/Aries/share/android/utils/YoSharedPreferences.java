@@ -35,20 +35,17 @@ public class YoSharedPreferences {
     }
 
     private static void clearSharedPreferences(Context context, String type) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(type, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(type, Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.commit();
     }
 
     public static String getSharedPre(Context context, String type, String key, String defValue) {
-        String str = null;
         if (context == null) {
             // A null context returns null rather than defValue.
-            return str;
+            return null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(type, 0);
-        str = sharedPreferences.getString(key, defValue);
-        return str;
+        return context.getSharedPreferences(type, Context.MODE_PRIVATE).getString(key, defValue);
     }
 
     public static String getSharedPreDefault(Context context, String type, String key) {
@@ -56,7 +53,7 @@ public class YoSharedPreferences {
     }
 
     public static void removeSharedPre(Context context, String type, String key) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(type, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(type, Context.MODE_PRIVATE).edit();
         editor.remove(key);
         editor.commit();
     }
@@ -66,13 +63,13 @@ public class YoSharedPreferences {
         if (context == null) {
             // do nothing
         } else {
-            SharedPreferences.Editor editor = context.getSharedPreferences(type, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(type, Context.MODE_PRIVATE).edit();
             editor.putString(key, value);
             editor.commit();
             // remember every preference file name so clearAllSharedPreferences can wipe them
             if (!type.equals(RMS_TYPE_ALL_LIST)) {
                 try {
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(RMS_TYPE_ALL_LIST, 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(RMS_TYPE_ALL_LIST, Context.MODE_PRIVATE);
                     JSONObject jsonObject = null;
                     String str = sharedPreferences.getString(RMS_NAME_ALL_LIST, null);
                     if (str != null && str.length() > 0) {
