@@ -119,8 +119,7 @@ public class JsBridgeHandler {
             clientJobId = json.getString("clientId");
             if (!TextUtils.isEmpty(clientJobId)) {
                 BridgeMessage msg = new BridgeMessage("call");
-                Object paramObj = json.getJSONObject("param");
-                JSONObject jsonParam = (paramObj instanceof JSONObject) ? (JSONObject) paramObj : null;
+                JSONObject jsonParam = json.getJSONObject("param");
                 String methodName = json.getString("func");
                 String bundleName = json.getString("bundleName");
                 msg.setBundleName(bundleName);

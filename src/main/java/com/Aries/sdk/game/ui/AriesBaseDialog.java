@@ -16,11 +16,11 @@ public class AriesBaseDialog extends Dialog {
 	private void createInnerDismissListener() {
 		innerDismissListener = new Dialog.OnDismissListener() {
 			@Override
-			public void onDismiss(DialogInterface arg0) {
+			public void onDismiss(DialogInterface dialog) {
 				// 标记对话框已销毁，并转发给外部设置的监听器
 				AriesBaseDialog.this.isDestroy = true;
 				if (outerDismissListener != null)
-					outerDismissListener.onDismiss(arg0);
+					outerDismissListener.onDismiss(dialog);
 			}
 		};
 

@@ -44,7 +44,7 @@ public class YgInstanceManage {
 
 	private void destroyManages() {
 		YLog.i(TAG, "start destroyManages ");
-		YgIinstanceManage mManage;
+		YgIinstanceManage manage;
 		if (mManageList != null) {
 			int nSize = mManageList.size();
 			// The values are copied into an array first so that destroy callbacks run over a fixed
@@ -52,9 +52,9 @@ public class YgInstanceManage {
 			YgIinstanceManage[] values = new YgIinstanceManage[nSize];
 			mManageList.values().toArray(values);
 			for (int i = 0; i < nSize; i++) {
-				mManage = values[i];
-				if (mManage != null) {
-					mManage.destroyInstance();
+				manage = values[i];
+				if (manage != null) {
+					manage.destroyInstance();
 				}
 			}
 			mManageList.clear();
