@@ -50,13 +50,18 @@ public class UnityJobsTest {
         billingAnswers(null);
     }
 
+    /** What was logged under the tag, in order. */
+    private static List<String> logged(String tag) {
+        List<String> messages = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
     /** What Unity received, in order. */
     private static List<String> unityReceived() {
-        List<String> received = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(UnityPlayer.TAG)) {
-            received.add(item.msg);
-        }
-        return received;
+        return logged(UnityPlayer.TAG);
     }
 
     /** Puts a billing that answers with the given code in place of the stand-in (null restores it). */
@@ -172,11 +177,7 @@ public class UnityJobsTest {
     public void analyticsEventsReachUmeng() {
         UnitySupportAnalytics.onEvent("start");
         UnitySupportAnalytics.onEvent("level", "3");
-        List<String> events = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(MobclickAgent.TAG)) {
-            events.add(item.msg);
-        }
-        assertEquals(Arrays.asList("onEvent start", "onEvent level 3"), events);
+        assertEquals(Arrays.asList("onEvent start", "onEvent level 3"), logged(MobclickAgent.TAG));
     }
 
     @Test
